@@ -31,12 +31,12 @@ public class WebSettingsFactory {
                 WebSettings webSettings = getWebSettings();
 
                 // Only API 19 is forced onto software rendering.
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
 
                 // TEXT_AUTOSIZING exists from API 19 on, so older versions fall back to NORMAL.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 } else {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
