@@ -46,9 +46,7 @@ public class WebSettingsFactory {
                 webSettings.setLoadWithOverviewMode(true);
 
                 // Example result: "<default UA> BDGameSDK/2.7.0-alpha65".
-                String oldUA = webSettings.getUserAgentString();
-                String newUA = appendSdkUserAgent(oldUA);
-                webSettings.setUserAgentString(newUA);
+                webSettings.setUserAgentString(appendSdkUserAgent(webSettings.getUserAgentString()));
                 return this;
             }
         };
